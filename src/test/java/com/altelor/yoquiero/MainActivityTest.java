@@ -1,0 +1,21 @@
+package com.altelor.yoquiero;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void opensStoreASecondAfterStart() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        Thread.sleep(3000);
+        assertEquals("https://www.store.example",
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+}
