@@ -16,6 +16,7 @@ public class MainActivity extends AppCompatActivity {
     String url;
     Uri uriUrl;
     Intent webBrowser;
+    Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs right after onCreate as well, so a first launch schedules two browser launches.
+     * Runs right after onCreate as well, so it replaces onCreate's launch.
      */
     protected void onResume(){
         super.onResume();
@@ -35,11 +36,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void openBrowser(){
-        Timer timer = new Timer();
+        if(timer != null) timer.cancel();
+        Timer timer = this.timer = new Timer();
         // Fires once after 1000 ms on the Timer's own thread, and each call makes a new Timer.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 url = "https://www.store.example";
                 uriUrl = Uri.parse(url);
                 // The intent is built once per activity instance, so later runs reuse its first

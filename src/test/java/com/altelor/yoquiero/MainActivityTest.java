@@ -1,6 +1,7 @@
 package com.altelor.yoquiero;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,8 @@ public class MainActivityTest {
     public void opensStoreASecondAfterStart() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         Thread.sleep(3000);
-        assertEquals("https://www.store.example",
-                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        var shadow = Shadows.shadowOf(activity);
+        assertEquals("https://www.store.example", shadow.getNextStartedActivity().getDataString());
+        assertNull(shadow.getNextStartedActivity());
     }
 }
